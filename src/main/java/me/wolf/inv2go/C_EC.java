@@ -79,6 +79,7 @@ public class C_EC implements CommandExecutor {
 		// The other player's chest opens without the placeholder refresh.
 		if(Bukkit.getPlayer(args[0]) != null){
 	   p.openInventory(Bukkit.getPlayer(args[0]).getEnderChest());
+	   return true;
 	    		}else
 			p.sendMessage("§cPlayer not found");
 

@@ -52,10 +52,11 @@ public class C_EC implements CommandExecutor {
 	         it.setItemMeta(itm);
 	         // Clears earlier placeholders first, so a bigger size after a permission change frees
 	         // those slots again.
-	         inv.remove(Material.IRON_DOOR);
+	         inv.remove(it);
 	         
-	         // block the slots beyond the allowed size with placeholder doors
+	         // block the empty slots beyond the allowed size with placeholder doors
 	         for(int i = 26; i>= chest; i--)
+	         if(inv.getItem(i) == null)
 	         inv.setItem(i, it);
 	         
 	    	 

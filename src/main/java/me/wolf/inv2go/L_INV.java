@@ -136,10 +136,11 @@ public class L_INV implements Listener {
       ItemMeta itm = it.getItemMeta();
       itm.setDisplayName(HC.plugin.getConfig().getString("invsizes.itemname").replace("&", "§"));
       it.setItemMeta(itm);
-      inv.remove(Material.IRON_DOOR);
+      inv.remove(it);
       
-      // block the slots beyond the allowed size with placeholder doors
+      // block the empty slots beyond the allowed size with placeholder doors
       for(int i = 26; i>= chest; i--)
+      if(inv.getItem(i) == null)
       inv.setItem(i, it);
       
      

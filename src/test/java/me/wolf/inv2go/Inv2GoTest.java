@@ -13,6 +13,7 @@ import org.bukkit.event.Event;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.inventory.*;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.*;
 
@@ -91,6 +92,9 @@ public class Inv2GoTest {
 		assertDoorsFrom(18, p);
 		join("Ranked", "enderchest", "donator", "helper").performCommand("enderchest");
 		assertDoorsFrom(27, p);
+		p.getEnderChest().setItem(20, new ItemStack(Material.IRON_DOOR));
+		join("Ranked", "enderchest").performCommand("enderchest");
+		assertNull(p.openInventory.getItem(20).getItemMeta().getDisplayName());
 	}
 
 	@Test
@@ -126,7 +130,9 @@ public class Inv2GoTest {
 		assertTrue(interact(p, Action.RIGHT_CLICK_BLOCK, Material.ENDER_CHEST));
 		assertDoorsFrom(9, p);
 		assertTrue(call(new InventoryClickEvent(p, 26)));
-		p.getEnderChest().setItem(0, Utils.newitem(Material.IRON_DOOR, "Door", 1, (short) 0, (byte) 0, null));
-		assertFalse(call(new InventoryClickEvent(p, 0)));
+		p.getEnderChest().setItem(20, Utils.newitem(Material.IRON_DOOR, "Door", 1, (short) 0, (byte) 0, null));
+		assertFalse(call(new InventoryClickEvent(p, 20)));
+		interact(p, Action.RIGHT_CLICK_BLOCK, Material.ENDER_CHEST);
+		assertEquals("Door", p.openInventory.getItem(20).getItemMeta().getDisplayName());
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's entry point; it also holds the stand-in server's players and plugin.
+// Stand-in for the Bukkit API; it also holds the server's players and plugin.
 package org.bukkit;
 
 import java.util.*;
@@ -14,7 +14,7 @@ public final class Bukkit {
 	public static JavaPlugin plugin;
 
 	public static Inventory createInventory(Object holder, InventoryType type) {
-		return new Inventory(type, type.defaultSize, type.defaultTitle);
+		return new Inventory(type, type.defaultSize, type.name());
 	}
 
 	public static Inventory createInventory(Object holder, int size, String title) {

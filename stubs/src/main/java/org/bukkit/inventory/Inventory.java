@@ -2,7 +2,6 @@
 package org.bukkit.inventory;
 
 import java.util.Arrays;
-import org.bukkit.Material;
 import org.bukkit.event.inventory.InventoryType;
 
 public class Inventory {
@@ -24,9 +23,9 @@ public class Inventory {
 
 	public void setItem(int slot, ItemStack item) { items[slot] = item; }
 
-	public void remove(Material material) {
+	public void remove(ItemStack item) {
 		for (int i = 0; i < items.length; i++)
-			if (items[i] != null && items[i].getType() == material)
+			if (item.equals(items[i]))
 				items[i] = null;
 	}
 

@@ -6,15 +6,11 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class ItemStack {
 	private final Material type;
-	private final Byte data;
 	private ItemMeta meta = new ItemMeta();
 
-	public ItemStack(Material type) { this(type, 1, (short) 0, null); }
+	public ItemStack(Material type) { this.type = type; }
 
-	public ItemStack(Material type, int amount, short damage, Byte data) {
-		this.type = type;
-		this.data = data;
-	}
+	public ItemStack(Material type, int amount, short damage, Byte data) { this(type); }
 
 	public Material getType() { return type; }
 
@@ -22,5 +18,8 @@ public class ItemStack {
 
 	public void setItemMeta(ItemMeta meta) { this.meta = meta; }
 
-	public String toString() { return type + ":" + data + " \"" + meta.getDisplayName() + "\""; }
+	/** The same type and name, as printed. */
+	public boolean equals(Object o) { return o != null && toString().equals(o.toString()); }
+
+	public String toString() { return type + " \"" + meta.getDisplayName() + "\""; }
 }

@@ -2,14 +2,9 @@
 package org.bukkit.event.inventory;
 
 public enum InventoryType {
-	CHEST(27, "Chest"), ENDER_CHEST(27, "Ender Chest"), FURNACE(3, "Furnace"), BREWING(5, "Brewing"),
-	WORKBENCH(10, "Crafting"), ANVIL(3, "Repairing");
+	CHEST(27), ENDER_CHEST(27), FURNACE(3), BREWING(5), WORKBENCH(10), ANVIL(3);
 
 	public final int defaultSize;
-	public final String defaultTitle;
 
-	InventoryType(int defaultSize, String defaultTitle) {
-		this.defaultSize = defaultSize;
-		this.defaultTitle = defaultTitle;
-	}
+	InventoryType(int defaultSize) { this.defaultSize = defaultSize; }
 }

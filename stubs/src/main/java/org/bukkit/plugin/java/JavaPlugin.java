@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's plugin base class; load is the stand-in server's plugin loader.
+// Stand-in for the Bukkit API; load is the server's plugin loader.
 package org.bukkit.plugin.java;
 
 import java.io.File;

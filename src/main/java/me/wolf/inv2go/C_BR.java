@@ -6,7 +6,6 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryType;
-import org.bukkit.inventory.Inventory;
 
 /**
  * Handles /brewing by opening a brewing stand that belongs to no block.
@@ -32,9 +31,7 @@ public class C_BR implements CommandExecutor {
     		if(args.length == 0){
     			 
     			 // A null holder means the stand is not tied to any block in the world.
-    			 Inventory inv = Bukkit.createInventory(null, InventoryType.BREWING);
-    		     
-    			 p.openInventory(inv);
+    			 p.openInventory(Bukkit.createInventory(null, InventoryType.BREWING));
     			 return true;
     			
     		 }

@@ -6,7 +6,6 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryType;
-import org.bukkit.inventory.Inventory;
 
 /**
  * Handles /furnace by opening a furnace that belongs to no block.
@@ -30,9 +29,7 @@ public class C_FN implements CommandExecutor {
 	    	if(args.length == 0){
 	    		
 	    	
-	    	Inventory inv = Bukkit.createInventory(null, InventoryType.FURNACE);
-	    	
-	    	p.openInventory(inv);
+	    	p.openInventory(Bukkit.createInventory(null, InventoryType.FURNACE));
 	    	return true;
 	    	}    			
 		

@@ -36,15 +36,15 @@ public class C_EC implements CommandExecutor {
 	    		 
 	    	 Inventory inv = p.getEnderChest();
 	    	 
-	    	 int chest;
+	    	 int size;
 	    	 
 	    	 // Helper is checked before donator, so a player holding both gets the helper size.
 	    	 if(p.hasPermission("inventory.helper")){
-	    		  chest = HC.plugin.getConfig().getInt("invsizes.helper");
+	    		  size = HC.plugin.getConfig().getInt("invsizes.helper");
 	    	 }else if(p.hasPermission("inventory.donator")){
-	    		 chest = HC.plugin.getConfig().getInt("invsizes.donator");
+	    		 size = HC.plugin.getConfig().getInt("invsizes.donator");
 	    	 }else
-	    		 chest = HC.plugin.getConfig().getInt("invsizes.user");
+	    		 size = HC.plugin.getConfig().getInt("invsizes.user");
 	    	
 	         ItemStack it =  new ItemStack(Material.IRON_DOOR);
 	         ItemMeta itm = it.getItemMeta();
@@ -55,7 +55,7 @@ public class C_EC implements CommandExecutor {
 	         inv.remove(it);
 	         
 	         // block the empty slots beyond the allowed size with placeholder doors
-	         for(int i = 26; i>= chest; i--)
+	         for(int i = 26; i>= size; i--)
 	         if(inv.getItem(i) == null)
 	         inv.setItem(i, it);
 	         

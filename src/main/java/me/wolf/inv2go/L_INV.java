@@ -122,15 +122,15 @@ public class L_INV implements Listener {
       
       Inventory inv = p.getEnderChest();
      
-      int chest;
+      int size;
        
       // Same size priority and placeholder steps as in C_EC; both places must stay in step.
       if(p.hasPermission("inventory.helper")){
-    	  chest = HC.plugin.getConfig().getInt("invsizes.helper");
+    	  size = HC.plugin.getConfig().getInt("invsizes.helper");
       }else if(p.hasPermission("inventory.donator")){
-    	  chest = HC.plugin.getConfig().getInt("invsizes.donator");
+    	  size = HC.plugin.getConfig().getInt("invsizes.donator");
       }else
-    	 chest = HC.plugin.getConfig().getInt("invsizes.user");
+    	 size = HC.plugin.getConfig().getInt("invsizes.user");
       
       ItemStack it =  new ItemStack(Material.IRON_DOOR);
       ItemMeta itm = it.getItemMeta();
@@ -139,7 +139,7 @@ public class L_INV implements Listener {
       inv.remove(it);
       
       // block the empty slots beyond the allowed size with placeholder doors
-      for(int i = 26; i>= chest; i--)
+      for(int i = 26; i>= size; i--)
       if(inv.getItem(i) == null)
       inv.setItem(i, it);
       
